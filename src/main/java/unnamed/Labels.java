@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class Labels {
+  public static String[] labels;
+
+  static {
+    Globals.paint = Registry.resolve("paint");
+    labels = new String[]{"", "", ""};
+  }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+final class StartupTask implements Runnable
+{
+	private Callback callback;
+
+	StartupTask(Callback callback)
+	{
+		this.callback = callback;
+	}
+	
+	public final void run()
+	{
+		try
+		{
+			// An interrupt only shortens this 20-second wait; the steps below still run.
+			Thread.sleep(20000L);
+		}
+		catch(InterruptedException _ex)
+		{
+
+		}
+		
+		if(this.callback.state.ready)
+		{
+			try
+			{
+				Loader.start(this.callback.state).initialize();
+			}
+			catch(Exception _ex)
+			{
+
+			}
+			
+			// Set even if initialize threw.
+			Loader.loaded = true;
+			
+			this.callback.state.ready = false;
+			
+			this.callback.state.active = false;
+			
+			this.callback.state.handler.showResult(this.callback.state.message);
+		}
+	}
+}
