@@ -1,6 +1,7 @@
 package unnamed;
 
 public final class Labels {
+  public static String OK = "OK";
   public static String[] labels;
 
   static {

@@ -1,0 +1,6 @@
+package unnamed;
+
+final class Callback
+{
+	State state = new State();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ImageRegistry extends TemplateMap {
+  public ImageRegistry(String name) {
+    super(name);
+  }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class Manager {
+  public static Handler service;
+
+  public static Handler getService() {
+    return service;
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class Registry {
+  public static String resolve(String name) {
+    return System.getProperty(name);
+  }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ResourcePaths {
+  public static int prefix = 1;
+}
