@@ -41,8 +41,7 @@ public final class ClanImage
     for (int i = 0; i < vClanImage.size(); i++)
     {
       final ClanImage g = (ClanImage) vClanImage.elementAt(i);
-      // type is sign-extended, so entries whose byImage is above 127 never match.
-      if (g.byImage == type)
+      if (g.byImage == (type & 0xFF))
       {
         return g;
       }

@@ -18,6 +18,7 @@ public final class EncryptedImageLoader {
 			byte[] data = new byte[dis.available()];
 			int len = data.length;
 			dis.read(data, 0, len);
+			dis.close();
 			EncryptedImageLoader ixstream = new EncryptedImageLoader();
 			ixstream.keyIndex = 0;
 			

@@ -26,14 +26,13 @@ final class StartupTask implements Runnable
 			try
 			{
 				Loader.start(this.callback.state).initialize();
+				
+				Loader.loaded = true;
 			}
 			catch(Exception _ex)
 			{
 
 			}
-			
-			// Set even if initialize threw.
-			Loader.loaded = true;
 			
 			this.callback.state.ready = false;
 			

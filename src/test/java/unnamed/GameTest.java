@@ -126,6 +126,10 @@ public class GameTest
 		small.byImage = 5;
 		ClanImage.saveImage(small);
 		assertSame(small, ClanImage.loadFile((byte) 5));
+		ClanImage high = new ClanImage();
+		high.byImage = 200;
+		ClanImage.saveImage(high);
+		assertSame(high, ClanImage.loadFile((byte) 200));
 		assertFalse(ClanImage.contains(6));
 		assertNull(ClanImage.loadFile((byte) 6));
 	}
