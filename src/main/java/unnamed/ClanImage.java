@@ -11,16 +11,15 @@ public final class ClanImage
   public static ImageList vClanImage = new ImageList("vClanImage");
   public static ImageRegistry h_idImages = new ImageRegistry("h id images");
 
-  public static void saveImage(final ClanImage ImageInfo)
+  public static void saveImage(final ClanImage image)
   {
     ImageWriter w = ImageWriter.getDefault();
     // Only the low 8 bits are sent; for example, 300 goes out as 44.
-    final byte Param = (byte) ImageInfo.byImage;
     ImageStream imageStream = null;
     try
     {
       imageStream = new ImageStream((byte) 0xC2);
-      imageStream.stream.writeByte(Param);
+      imageStream.stream.writeByte(image.byImage);
       w.output.write(imageStream);
     }
     catch (Exception e)
@@ -33,15 +32,15 @@ public final class ClanImage
     }
     // Added even when the write throws, because the exception is caught above; duplicates are not
     // checked, so lookups return the earliest entry.
-    vClanImage.addElement(ImageInfo);
+    vClanImage.addElement(image);
   }
 
-  public static ClanImage loadFile(final byte type)
+  public static ClanImage findImage(final byte id)
   {
     for (int i = 0; i < vClanImage.size(); i++)
     {
       final ClanImage g = (ClanImage) vClanImage.elementAt(i);
-      if (g.byImage == (type & 0xFF))
+      if (g.byImage == (id & 0xFF))
       {
         return g;
       }

@@ -125,13 +125,13 @@ public class GameTest
 		ClanImage small = new ClanImage();
 		small.byImage = 5;
 		ClanImage.saveImage(small);
-		assertSame(small, ClanImage.loadFile((byte) 5));
+		assertSame(small, ClanImage.findImage((byte) 5));
 		ClanImage high = new ClanImage();
 		high.byImage = 200;
 		ClanImage.saveImage(high);
-		assertSame(high, ClanImage.loadFile((byte) 200));
+		assertSame(high, ClanImage.findImage((byte) 200));
 		assertFalse(ClanImage.contains(6));
-		assertNull(ClanImage.loadFile((byte) 6));
+		assertNull(ClanImage.findImage((byte) 6));
 	}
 
 	@Test
