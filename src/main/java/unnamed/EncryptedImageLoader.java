@@ -11,7 +11,7 @@ public final class EncryptedImageLoader {
 	
 	public static Image loadImage(String fname) {		
 		Image img = null;
-		String file = (new StringBuffer()).append("/x").append(ResourcePaths.prefix).append(fname).toString();
+		String file = "/x" + ResourcePaths.prefix + fname;
 		
 		try {
 			DataInputStream dis = new DataInputStream("".getClass().getResourceAsStream(file));
@@ -19,20 +19,16 @@ public final class EncryptedImageLoader {
 			int len = data.length;
 			dis.read(data, 0, len);
 			dis.close();
-			EncryptedImageLoader ixstream = new EncryptedImageLoader();
-			ixstream.keyIndex = 0;
+			EncryptedImageLoader loader = new EncryptedImageLoader();
 			
 			// XOR each byte with the repeating key
 			for (int i = 0; i < len; ++i) {
-				byte tmp = data[i];
-				tmp = (byte)((ixstream.key[ixstream.keyIndex++] & 255) ^ (tmp & 255));
+				data[i] = (byte) (key[loader.keyIndex++] ^ data[i]);
 				
 				// Wrap the index so the key repeats across the whole file.
-				if (ixstream.keyIndex >= ixstream.key.length) {
-					ixstream.keyIndex %= ixstream.key.length;
+				if (loader.keyIndex >= key.length) {
+					loader.keyIndex %= key.length;
 				}
-				
-				data[i] = tmp;
 			}
 			
 			img = Image.createImage(data, 0, len);
