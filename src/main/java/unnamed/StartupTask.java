@@ -16,7 +16,7 @@ final class StartupTask implements Runnable
 			// An interrupt only shortens this 20-second wait; the steps below still run.
 			Thread.sleep(20000L);
 		}
-		catch(InterruptedException _ex)
+		catch(InterruptedException e)
 		{
 
 		}
@@ -29,7 +29,7 @@ final class StartupTask implements Runnable
 				
 				Loader.loaded = true;
 			}
-			catch(Exception _ex)
+			catch(Exception e)
 			{
 
 			}
