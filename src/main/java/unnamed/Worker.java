@@ -12,8 +12,7 @@ public final class Worker extends Thread {
     while (running) {
       // lastId is never cleared here, so the same id is handled again every second while ACTIVE.
       if (state == Status.ACTIVE && lastId != Status.EMPTY) {
-        int i = lastId;
-        Manager.getService().handle(i);
+        Manager.getService().handle(lastId);
       }
       try {
         Thread.sleep(1000L);
