@@ -15,6 +15,10 @@ public final class GameMidlet extends MIDlet
 
 	protected final void startApp()
 	{
+		if(instance != null)
+		{
+			return;
+		}
 		instance = this;
 		MenuScreen screen = new MenuScreen();
 		ScreenManager.screens[START] = screen;
